@@ -31,9 +31,7 @@ public class JsonBinding {
 	 */
 	public <T> T readObject(final String content, final Class<T> value) throws JsonParseException,
 			JsonMappingException, IOException {
-		T obj = mapper.readValue(content, value);
-
-		return obj;
+		return mapper.readValue(content, value);
 	}
 
 	/**
@@ -45,9 +43,7 @@ public class JsonBinding {
 	 */
 	public <T> String writeObject(final T obj) throws JsonProcessingException {
 		// convert the object to a pretty-printed Json string
-		String jsonString = mapper.writerWithDefaultPrettyPrinter().writeValueAsString(obj);
-
-		return jsonString;
+		return mapper.writerWithDefaultPrettyPrinter().writeValueAsString(obj);
 	}
 
 }
